@@ -1,0 +1,64 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.smallrye.config.SmallRyeConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+
+/**
+ * Startup step that configures Vert.x core from the three config mappings and publishes the
+ * resulting values in the startup context for later steps.
+ */
+public class VertxCoreProcessor$build216427889 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.build");
+        Object[] args = $quarkus$createArray();
+        deploy_0(startupContext, args);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
+        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
+        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
+        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        // Must run before configureVertx. Both calls use the executor stored under proxykey72:
+        // here as a ScheduledExecutorService, below as an ExecutorService.
+        vertxCoreRecorder.wrapMainExecutorForMutiny((ScheduledExecutorService) startupContext.getValue("proxykey72"));
+        // configureVertx
+        ArrayList arrayList0 = new ArrayList();
+        ArrayList arrayList1 = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        // Launch mode is fixed to NORMAL in this step. valueOf throws if the name is not an enum
+        // constant.
+        Object arg3 = LaunchMode.valueOf("NORMAL");
+        Object arg4 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object arg5 = startupContext.getValue("proxykey72");
+        // The three lists are passed empty. Results go under proxykey77, proxykey78 and
+        // proxykey79, so any step reading those keys must deploy after this one.
+        startupContext.putValue("proxykey77", vertxCoreRecorder.configureVertx((LaunchMode) arg3, (ShutdownContext) arg4, (List) arrayList0, (List) arrayList1, (List) arrayList2, (ExecutorService) arg5));
+        startupContext.putValue("proxykey78", vertxCoreRecorder.mainSupplier());
+        startupContext.putValue("proxykey79", vertxCoreRecorder.bossSupplier());
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

@@ -1,0 +1,50 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
+import io.smallrye.config.SmallRyeConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.microprofile.config.ConfigProvider;
+
+/**
+ * Builds the execution-context handler from the supplier that dontPropagateCdiContext stores.
+ */
+public class VertxCoreProcessor$createVertxContextHandlers911410617 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext startupContext) {
+        startupContext.setCurrentBuildStepName("VertxCoreProcessor.createVertxContextHandlers");
+        Object[] args = $quarkus$createArray();
+        deploy_0(startupContext, args);
+    }
+
+    public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
+        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
+        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
+        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        // Capacity 1 matches the single element added below.
+        ArrayList arrayList0 = new ArrayList(1);
+        // proxykey56 is written by dontPropagateCdiContext, so that step must deploy before this
+        // one.
+        Object arg3 = startupContext.getValue("proxykey56");
+        arrayList0.add(arg3);
+        // Stored under proxykey69, so steps reading that key must deploy after this one.
+        startupContext.putValue("proxykey69", vertxCoreRecorder.executionContextHandler((List) arrayList0));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
