@@ -10,7 +10,7 @@ import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
@@ -61,7 +61,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // Mounts the framework router, which holds the health routes, under "/q/" on the main
         // router before finalizeRouter runs.
         recorder.mountFrameworkRouter((RuntimeValue)mainRouter, (RuntimeValue)frameworkRouter, "/q/");
-        Filters$SimpleFilter firstFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
         firstFilter.setFailureHandler(false);
         Handler firstHandler = (Handler)context.getValue("proxykey42");
         firstFilter.setHandler(firstHandler);
@@ -69,15 +69,15 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // (-2147483647) for the failure filter. The list capacity of 3 matches exactly these
         // three.
         firstFilter.setPriority(199);
-        ArrayList<Filters$SimpleFilter> filters = new ArrayList<Filters$SimpleFilter>(3);
+        ArrayList<Filters.SimpleFilter> filters = new ArrayList<Filters.SimpleFilter>(3);
         filters.add(firstFilter);
-        Filters$SimpleFilter corsFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
         corsFilter.setFailureHandler(false);
         Handler corsHandler = (Handler)context.getValue("proxykey130");
         corsFilter.setHandler(corsHandler);
         corsFilter.setPriority(300);
         filters.add(corsFilter);
-        Filters$SimpleFilter failureFilter = new Filters$SimpleFilter();
+        Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         // Only this filter is flagged as a failure handler; the other two are not.
         failureFilter.setFailureHandler(true);
         Handler failureHandler = (Handler)context.getValue("proxykey135");

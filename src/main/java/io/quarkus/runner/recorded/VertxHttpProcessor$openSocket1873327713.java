@@ -50,9 +50,17 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         Supplier supplier = (Supplier)context.getValue("proxykey54");
         // The four boolean flags are positional literals. Their order must follow startServer's
         // parameters, because swapping two of them still compiles.
-        recorder.startServer(vertx, (ShutdownContext)shutdownContext, launchMode, false, true, supplier, (List)emptyList, false, true);
+        try {
+            recorder.startServer(vertx, (ShutdownContext)shutdownContext, launchMode, false, true, supplier, (List)emptyList, false, true);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+    // Rethrows any throwable unchecked, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
