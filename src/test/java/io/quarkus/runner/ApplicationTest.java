@@ -70,6 +70,16 @@ class ApplicationTest {
     }
 
     @Test
+    void healthRoutesReportUp() throws Exception {
+        for (String path : new String[] { "/q/health", "/q/health/live", "/q/health/ready", "/q/health/started",
+                "/q/health/well", "/q/health/group", "/q/health/group/some-group" }) {
+            HttpResponse<String> response = send(request(path));
+            assertEquals(200, response.statusCode(), path);
+            assertEquals("{\"status\":\"UP\",\"checks\":[]}", response.body().replaceAll("\\s", ""), path);
+        }
+    }
+
+    @Test
     void restLayerAnswersUnderApi() throws Exception {
         // The REST layer takes the requests under /api and holds no resource for them.
         assertEquals(404, send(request("/api/anything")).statusCode());

@@ -6,6 +6,7 @@ import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_Bean;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest_Bean;
+import io.smallrye.health.SmallRyeHealthReporter_Bean;
 
 import jakarta.enterprise.context.BeforeDestroyed;
 import jakarta.enterprise.context.Destroyed;
@@ -25,7 +26,8 @@ import java.util.Set;
 public class Default_ComponentsProvider implements ComponentsProvider {
     public Components getComponents(CurrentContextFactory currentContextFactory) {
         List<InjectableBean<?>> beans = List.of(new CurrentVertxRequest_Bean(),
-                new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_Bean());
+                new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_Bean(),
+                new SmallRyeHealthReporter_Bean());
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName());
         return new Components(beans, List.of(), List.of(), Set.of(), Map.of(), List::of, Map.of(), qualifiers, Map.of());
