@@ -16,6 +16,7 @@ import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
 import io.smallrye.context.SmallRyeContextManagerProvider;
 import io.vertx.ext.web.Router;
 
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -35,7 +36,7 @@ import org.junit.jupiter.api.Test;
  */
 class ApplicationTest {
     static final String[] ARGS = { "--some-flag" };
-    static final HttpClient CLIENT = HttpClient.newHttpClient();
+    static final HttpClient CLIENT = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build();
     static int port;
     static Application app;
 
@@ -45,6 +46,9 @@ class ApplicationTest {
             port = socket.getLocalPort();
         }
         System.setProperty("quarkus.http.port", String.valueOf(port));
+        System.setProperty("quarkus.http.cors.enabled", "true");
+        System.setProperty("quarkus.http.cors.origins", "http://allowed.example");
+        System.setProperty("quarkus.http.limits.max-body-size", "1K");
         app = new ApplicationImpl();
         app.start(ARGS);
     }
@@ -52,6 +56,11 @@ class ApplicationTest {
     @AfterAll
     static void stop() {
         app.stop();
+    }
+
+    static HttpRequest.Builder preflight(String origin) {
+        return request("/q/health").method("OPTIONS", HttpRequest.BodyPublishers.noBody())
+                .header("Origin", origin).header("Access-Control-Request-Method", "GET");
     }
 
     static HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
@@ -84,6 +93,31 @@ class ApplicationTest {
         // The REST layer takes the requests under /api and holds no resource for them.
         assertEquals(404, send(request("/api/anything")).statusCode());
         assertEquals(404, send(request("/api")).statusCode());
+    }
+
+    @Test
+    void staticFilesComeFromTheTruffleJar() throws Exception {
+        String path = "/engine/libtruffleattach/linux/amd64/bin/libtruffleattach.so";
+        HttpResponse<byte[]> response = CLIENT.send(request(path).build(), HttpResponse.BodyHandlers.ofByteArray());
+        assertEquals(200, response.statusCode());
+        try (InputStream file = getClass().getResourceAsStream("/META-INF/resources" + path)) {
+            assertArrayEquals(file.readAllBytes(), response.body());
+        }
+        assertEquals(404, send(request("/engine/libtruffleattach/linux/amd64/other")).statusCode());
+    }
+
+    @Test
+    void corsAllowsTheConfiguredOriginOnly() throws Exception {
+        HttpResponse<String> allowed = send(preflight("http://allowed.example"));
+        assertEquals(200, allowed.statusCode());
+        assertEquals("http://allowed.example", allowed.headers().firstValue("Access-Control-Allow-Origin").orElse(null));
+        assertEquals(403, send(preflight("http://other.example")).statusCode());
+    }
+
+    @Test
+    void bodiesOverTheLimitAreRefused() throws Exception {
+        assertEquals(413, send(request("/api/upload").POST(HttpRequest.BodyPublishers.ofByteArray(new byte[2048]))).statusCode());
+        assertEquals(404, send(request("/api/upload").POST(HttpRequest.BodyPublishers.ofByteArray(new byte[512]))).statusCode());
     }
 
     @Test
