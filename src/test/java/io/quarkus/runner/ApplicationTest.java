@@ -9,6 +9,7 @@ import io.netty.channel.EventLoopGroup;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.jackson.runtime.JacksonSupport;
 import io.quarkus.runtime.Application;
+import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.tls.TlsConfigurationRegistry;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 import io.quarkus.vertx.http.HttpServer;
@@ -49,6 +50,7 @@ class ApplicationTest {
         System.setProperty("quarkus.http.cors.enabled", "true");
         System.setProperty("quarkus.http.cors.origins", "http://allowed.example");
         System.setProperty("quarkus.http.limits.max-body-size", "1K");
+        System.setProperty("quarkus.shutdown.timeout", "10s");
         app = new ApplicationImpl();
         app.start(ARGS);
     }
@@ -76,6 +78,13 @@ class ApplicationTest {
         return ArcRecorder.syntheticBeanProviders.entrySet().stream()
                 .filter(e -> e.getKey().startsWith(prefix)).findFirst().orElseThrow()
                 .getValue().apply(null);
+    }
+
+    @Test
+    void gracefulShutdownFilterIsAShutdownListener() throws Exception {
+        // What Application.stop runs first; once told, the filter closes each connection it serves.
+        ShutdownRecorder.runShutdown();
+        assertEquals("close", send(request("/q/health")).headers().firstValue("Connection").orElse(null));
     }
 
     @Test

@@ -18,27 +18,18 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Starts the program as its own process, as the README's start command does, and stops it with
- * SIGTERM.
+ * Starts the program as its own process, by its main class as the README's start command does.
  */
 class ShutdownTest {
+    final BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+
     @Test
     void startsOnTheGivenPortAndStopsOnSigterm() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
-        Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-                "-Dquarkus.http.port=" + port, GeneratedMain.class.getName()).redirectErrorStream(true).start();
-        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
-        Thread reader = new Thread(() -> {
-            try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-                in.lines().forEach(lines::add);
-            } catch (IOException ignored) {
-            }
-        });
-        reader.start();
+        Process process = start(port);
         try {
             awaitLine(lines, "started in");
             new Socket("localhost", port).close();
@@ -52,6 +43,34 @@ class ShutdownTest {
         } finally {
             process.destroyForcibly();
         }
+    }
+
+    @Test
+    void startFailsWhenThePortIsTaken() throws Exception {
+        try (ServerSocket taken = new ServerSocket(0)) {
+            Process process = start(taken.getLocalPort());
+            try {
+                assertTrue(process.waitFor(60, TimeUnit.SECONDS));
+                assertEquals(1, process.exitValue());
+                awaitLine(lines, "Port " + taken.getLocalPort() + " seems to be in use");
+            } finally {
+                process.destroyForcibly();
+            }
+        }
+    }
+
+    /** Starts the program with its main class and this test's class path; its output goes to lines. */
+    Process start(int port) throws IOException {
+        String java = Path.of(System.getProperty("java.home"), "bin", "java").toString();
+        Process process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                "-Dquarkus.http.port=" + port, GeneratedMain.class.getName()).redirectErrorStream(true).start();
+        new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                in.lines().forEach(lines::add);
+            } catch (IOException ignored) {
+            }
+        }).start();
+        return process;
     }
 
     static void awaitLine(BlockingQueue<String> lines, String text) throws InterruptedException {
