@@ -32,28 +32,28 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
-        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
-        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
-        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
-        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         // Must run before configureVertx. Both calls use the executor stored under proxykey72:
         // here as a ScheduledExecutorService, below as an ExecutorService.
         vertxCoreRecorder.wrapMainExecutorForMutiny((ScheduledExecutorService) startupContext.getValue("proxykey72"));
         // configureVertx
-        ArrayList arrayList0 = new ArrayList();
-        ArrayList arrayList1 = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList customizers = new ArrayList();
+        ArrayList vertxServiceProviders = new ArrayList();
+        ArrayList verticleFactories = new ArrayList();
         // Launch mode is fixed to NORMAL in this step. valueOf throws if the name is not an enum
         // constant.
-        Object arg3 = LaunchMode.valueOf("NORMAL");
-        Object arg4 = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        Object arg5 = startupContext.getValue("proxykey72");
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+        Object executor = startupContext.getValue("proxykey72");
         // The three lists are passed empty. Results go under proxykey77, proxykey78 and
         // proxykey79, so any step reading those keys must deploy after this one.
-        startupContext.putValue("proxykey77", vertxCoreRecorder.configureVertx((LaunchMode) arg3, (ShutdownContext) arg4, (List) arrayList0, (List) arrayList1, (List) arrayList2, (ExecutorService) arg5));
+        startupContext.putValue("proxykey77", vertxCoreRecorder.configureVertx((LaunchMode) launchMode, (ShutdownContext) shutdownContext, (List) customizers, (List) vertxServiceProviders, (List) verticleFactories, (ExecutorService) executor));
         startupContext.putValue("proxykey78", vertxCoreRecorder.mainSupplier());
         startupContext.putValue("proxykey79", vertxCoreRecorder.bossSupplier());
     }

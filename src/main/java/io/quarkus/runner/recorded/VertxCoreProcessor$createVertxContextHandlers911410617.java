@@ -27,21 +27,21 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
     }
 
     public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
-        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
-        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
-        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
-        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         // Capacity 1 matches the single element added below.
-        ArrayList arrayList0 = new ArrayList(1);
+        ArrayList ignoredKeysSuppliers = new ArrayList(1);
         // proxykey56 is written by dontPropagateCdiContext, so that step must deploy before this
         // one.
-        Object arg3 = startupContext.getValue("proxykey56");
-        arrayList0.add(arg3);
+        Object ignoredArcContextKeys = startupContext.getValue("proxykey56");
+        ignoredKeysSuppliers.add(ignoredArcContextKeys);
         // Stored under proxykey69, so steps reading that key must deploy after this one.
-        startupContext.putValue("proxykey69", vertxCoreRecorder.executionContextHandler((List) arrayList0));
+        startupContext.putValue("proxykey69", vertxCoreRecorder.executionContextHandler((List) ignoredKeysSuppliers));
     }
 
     public Object[] $quarkus$createArray() {

@@ -27,17 +27,17 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
     public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
         // The cast requires the active Config to be a SmallRyeConfig; otherwise a
         // ClassCastException is thrown here.
-        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
-        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
-        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
-        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         // Launch mode is fixed to NORMAL, so this step never asks for a factory for any other
         // mode.
-        Object arg3 = LaunchMode.valueOf("NORMAL");
-        startupContext.putValue("proxykey46", vertxCoreRecorder.createThreadFactory((LaunchMode) arg3));
+        Object launchMode = LaunchMode.valueOf("NORMAL");
+        startupContext.putValue("proxykey46", vertxCoreRecorder.createThreadFactory((LaunchMode) launchMode));
     }
 
     public Object[] $quarkus$createArray() {

@@ -27,13 +27,13 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
     public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
         // Each step loads its own config mappings and builds its own recorder. State passes
         // between steps only through startup context keys, not recorder fields.
-        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
-        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
-        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
-        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         // This step must deploy before createVertxContextHandlers, or that step reads proxykey56
         // before it is set.
         startupContext.putValue("proxykey56", vertxCoreRecorder.getIgnoredArcContextKeysSupplier());

@@ -24,15 +24,15 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
-        Object arg0Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
-        Object arg1Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
-        Object arg2Obj = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
-        RuntimeValue arg0 = new RuntimeValue(arg0Obj);
-        RuntimeValue arg1 = new RuntimeValue(arg1Obj);
-        RuntimeValue arg2 = new RuntimeValue(arg2Obj);
+        Object vertxConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ThreadPoolConfig.class, "quarkus.thread-pool");
+        Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class, "quarkus.shutdown");
+        RuntimeValue vertxConfigValue = new RuntimeValue(vertxConfig);
+        RuntimeValue threadPoolConfigValue = new RuntimeValue(threadPoolConfig);
+        RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
         // The constructor takes the mappings positionally: Vert.x, thread pool, shutdown. Swapping
         // them changes which configuration the count is computed from.
-        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         // Steps reading proxykey54 must deploy after this one.
         startupContext.putValue("proxykey54",  vertxCoreRecorder.calculateEventLoopThreads() );
     }

@@ -20,10 +20,10 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
     public void deploy_0(StartupContext startupContext, Object[] passedArgs) {
         // No config mappings are loaded. The recorder gets empty RuntimeValue holders, so
         // detector() must not depend on them.
-        RuntimeValue arg0 = new RuntimeValue();
-        RuntimeValue arg1 = new RuntimeValue();
-        RuntimeValue arg2 = new RuntimeValue();
-        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(arg0, arg1, arg2);
+        RuntimeValue vertxConfigValue = new RuntimeValue();
+        RuntimeValue threadPoolConfigValue = new RuntimeValue();
+        RuntimeValue shutdownConfigValue = new RuntimeValue();
+        VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         startupContext.putValue("proxykey48", vertxCoreRecorder.detector());
     }
 

@@ -61,16 +61,16 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // Mounts the framework router, which holds the health routes, under "/q/" on the main
         // router before finalizeRouter runs.
         recorder.mountFrameworkRouter((RuntimeValue)mainRouter, (RuntimeValue)frameworkRouter, "/q/");
-        Filters.SimpleFilter firstFilter = new Filters.SimpleFilter();
-        firstFilter.setFailureHandler(false);
-        Handler firstHandler = (Handler)context.getValue("proxykey42");
-        firstFilter.setHandler(firstHandler);
+        Filters.SimpleFilter defaultAuthFailureFilter = new Filters.SimpleFilter();
+        defaultAuthFailureFilter.setFailureHandler(false);
+        Handler defaultAuthFailureHandler = (Handler)context.getValue("proxykey42");
+        defaultAuthFailureFilter.setHandler(defaultAuthFailureHandler);
         // There are three filters with fixed priorities: 199, 300, and Integer.MIN_VALUE + 1
         // (-2147483647) for the failure filter. The list capacity of 3 matches exactly these
         // three.
-        firstFilter.setPriority(199);
+        defaultAuthFailureFilter.setPriority(199);
         ArrayList<Filters.SimpleFilter> filters = new ArrayList<Filters.SimpleFilter>(3);
-        filters.add(firstFilter);
+        filters.add(defaultAuthFailureFilter);
         Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
         corsFilter.setFailureHandler(false);
         Handler corsHandler = (Handler)context.getValue("proxykey130");
@@ -84,14 +84,14 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         failureFilter.setHandler(failureHandler);
         failureFilter.setPriority(-2147483647);
         filters.add(failureFilter);
-        ArrayList secondList = new ArrayList();
+        ArrayList managementInterfaceFilters = new ArrayList();
         LiveReloadConfig liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         // The same empty Optional instance is passed in two argument positions.
         Optional emptyOptional = (Optional)Optional.empty();
-        BooleanSupplier[] suppliers = new BooleanSupplier[0];
+        BooleanSupplier[] requireBodyHandlerConditions = new BooleanSupplier[0];
         LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList thirdList = new ArrayList();
-        Object routerConsumer = context.getValue("proxykey134");
+        ArrayList errorPageActions = new ArrayList();
+        Object defaultRouteHandler = context.getValue("proxykey134");
         Object vertx = context.getValue("proxykey77");
         Object mainRouterValue = context.getValue("proxykey81");
         Object mutinyRouter = context.getValue("proxykey82");
@@ -104,7 +104,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // Most arguments are Object values cast in place. Swapping two of them still compiles but
         // fails with a ClassCastException at startup. The three nulls and the roots "/" and "/q/"
         // are fixed literals.
-        recorder.finalizeRouter((Consumer)routerConsumer, (List)filters, (List)secondList, (Supplier)vertx, liveReloadConfig, emptyOptional, (RuntimeValue)mainRouterValue, (RuntimeValue)mutinyRouter, (RuntimeValue)frameworkRouterValue, null, "/", "/q/", launchMode, suppliers, (Handler)bodyHandler, (GracefulShutdownFilter)gracefulShutdownFilter, (Executor)executor, logBuildTimeConfig, null, null, (List)thirdList, emptyOptional);
+        recorder.finalizeRouter((Consumer)defaultRouteHandler, (List)filters, (List)managementInterfaceFilters, (Supplier)vertx, liveReloadConfig, emptyOptional, (RuntimeValue)mainRouterValue, (RuntimeValue)mutinyRouter, (RuntimeValue)frameworkRouterValue, null, "/", "/q/", launchMode, requireBodyHandlerConditions, (Handler)bodyHandler, (GracefulShutdownFilter)gracefulShutdownFilter, (Executor)executor, logBuildTimeConfig, null, null, (List)errorPageActions, emptyOptional);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -20,8 +20,8 @@ import java.util.function.Supplier;
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
- * Starts the HTTP server using the Vert.x supplier under "proxykey77" and another supplier under
- * "proxykey54", both published by other steps.
+ * Starts the HTTP server using the Vert.x supplier under "proxykey77" and the I/O thread count
+ * supplier under "proxykey54", both published by other steps.
  */
 public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     public VertxHttpProcessor$openSocket1873327713() {
@@ -42,16 +42,16 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
         RuntimeValue valueRegistryValue = new RuntimeValue(valueRegistry);
         VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue, valueRegistryValue);
-        ArrayList emptyList = new ArrayList();
+        ArrayList websocketSubProtocols = new ArrayList();
         Supplier vertx = (Supplier)context.getValue("proxykey77");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Launch mode is fixed to NORMAL here, not read at run time.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Supplier supplier = (Supplier)context.getValue("proxykey54");
+        Supplier ioThreads = (Supplier)context.getValue("proxykey54");
         // The four boolean flags are positional literals. Their order must follow startServer's
         // parameters, because swapping two of them still compiles.
         try {
-            recorder.startServer(vertx, (ShutdownContext)shutdownContext, launchMode, false, true, supplier, (List)emptyList, false, true);
+            recorder.startServer(vertx, (ShutdownContext)shutdownContext, launchMode, false, true, ioThreads, (List)websocketSubProtocols, false, true);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
