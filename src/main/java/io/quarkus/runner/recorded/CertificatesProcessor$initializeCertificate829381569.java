@@ -9,7 +9,6 @@ import io.quarkus.tls.runtime.config.TlsConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashSet;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -31,7 +30,7 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
         HashSet providerBucketNames = new HashSet();
         Supplier vertx = (Supplier) context.getValue("proxykey77");
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.validateCertificates((Set) providerBucketNames, new RuntimeValue(vertx.get()), (ShutdownContext) shutdownContext);
+        recorder.validateCertificates(providerBucketNames, new RuntimeValue(vertx.get()), (ShutdownContext) shutdownContext);
         context.putValue("proxykey96", recorder.getSupplier());
     }
     public Object[] $quarkus$createArray() {

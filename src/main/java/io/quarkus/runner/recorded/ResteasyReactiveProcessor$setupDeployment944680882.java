@@ -12,7 +12,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 import org.jboss.resteasy.reactive.common.ResteasyReactiveConfig;
@@ -47,8 +46,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
         info.setFeatures(new Features());
         info.setDynamicFeatures(new DynamicFeatures());
         info.setSerialisers(recorder.createServerSerialisers());
-        info.setResourceClasses((List) new ArrayList());
-        info.setLocatableResourceClasses((List) new ArrayList());
+        info.setResourceClasses(new ArrayList());
+        info.setLocatableResourceClasses(new ArrayList());
         info.setParamConverterProviders(new ParamConverterProviders());
         info.setFactoryCreator(recorder.factoryCreator(beanContainer));
         info.setClientProxyUnwrapper(recorder.clientProxyUnwrapper());

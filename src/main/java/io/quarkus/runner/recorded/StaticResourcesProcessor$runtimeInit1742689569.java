@@ -26,22 +26,22 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements io.quarku
 		// A HashSet, so the order of the adds below has no effect and a repeated path would be
 		// kept once; fifteen paths end up in the set.
 		java.util.HashSet resources = new java.util.HashSet();
-		((java.util.Collection) resources).add("/engine/libtruffleattach/darwin/amd64/bin/libtruffleattach.dylib");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/linux/amd64/bin/libtruffleattach.so");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/linux/amd64/files");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/windows/amd64/bin/truffleattach.dll");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/windows/amd64/files");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/linux/aarch64/sha256");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/darwin/aarch64/bin/libtruffleattach.dylib");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/darwin/amd64/sha256");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/linux/aarch64/files");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/darwin/aarch64/files");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/darwin/aarch64/sha256");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/darwin/amd64/files");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/linux/amd64/sha256");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/windows/amd64/sha256");
-		((java.util.Collection) resources).add("/engine/libtruffleattach/linux/aarch64/bin/libtruffleattach.so");
-		Object startResult = recorder_runtimeInit.start((java.util.Set) resources);
+		resources.add("/engine/libtruffleattach/darwin/amd64/bin/libtruffleattach.dylib");
+		resources.add("/engine/libtruffleattach/linux/amd64/bin/libtruffleattach.so");
+		resources.add("/engine/libtruffleattach/linux/amd64/files");
+		resources.add("/engine/libtruffleattach/windows/amd64/bin/truffleattach.dll");
+		resources.add("/engine/libtruffleattach/windows/amd64/files");
+		resources.add("/engine/libtruffleattach/linux/aarch64/sha256");
+		resources.add("/engine/libtruffleattach/darwin/aarch64/bin/libtruffleattach.dylib");
+		resources.add("/engine/libtruffleattach/darwin/amd64/sha256");
+		resources.add("/engine/libtruffleattach/linux/aarch64/files");
+		resources.add("/engine/libtruffleattach/darwin/aarch64/files");
+		resources.add("/engine/libtruffleattach/darwin/aarch64/sha256");
+		resources.add("/engine/libtruffleattach/darwin/amd64/files");
+		resources.add("/engine/libtruffleattach/linux/amd64/sha256");
+		resources.add("/engine/libtruffleattach/windows/amd64/sha256");
+		resources.add("/engine/libtruffleattach/linux/aarch64/bin/libtruffleattach.so");
+		Object startResult = recorder_runtimeInit.start(resources);
 		context.putValue("proxykey134", startResult);
 	}
 

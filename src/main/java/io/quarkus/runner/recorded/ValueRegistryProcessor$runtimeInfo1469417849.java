@@ -16,7 +16,7 @@ public class ValueRegistryProcessor$runtimeInfo1469417849 implements io.quarkus.
 			// Passing true initialises the class as it loads, so its static initialisers run here.
 			// A missing class throws ClassNotFoundException, which is rethrown below unchecked.
 			java.lang.Class httpServerClass = java.lang.Class.forName(httpServerClassName, true, unmutableTCCL);
-			Object runtimeInfo = recorder_runtimeInfo.runtimeInfo((java.lang.Class) httpServerClass);
+			Object runtimeInfo = recorder_runtimeInfo.runtimeInfo(httpServerClass);
 			// Stored for the runtime bean task, which reads "proxykey65".
 			context.putValue("proxykey65", runtimeInfo);
 		} catch (java.lang.Throwable throwable) {

@@ -12,7 +12,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -48,12 +47,12 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
         ArrayList verticleFactories = new ArrayList();
         // Launch mode is fixed to NORMAL in this step. valueOf throws if the name is not an enum
         // constant.
-        Object launchMode = LaunchMode.valueOf("NORMAL");
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         Object executor = startupContext.getValue("proxykey72");
         // The three lists are passed empty. Results go under proxykey77, proxykey78 and
         // proxykey79, so any step reading those keys must deploy after this one.
-        startupContext.putValue("proxykey77", vertxCoreRecorder.configureVertx((LaunchMode) launchMode, (ShutdownContext) shutdownContext, (List) customizers, (List) vertxServiceProviders, (List) verticleFactories, (ExecutorService) executor));
+        startupContext.putValue("proxykey77", vertxCoreRecorder.configureVertx(launchMode, (ShutdownContext) shutdownContext, customizers, vertxServiceProviders, verticleFactories, (ExecutorService) executor));
         startupContext.putValue("proxykey78", vertxCoreRecorder.mainSupplier());
         startupContext.putValue("proxykey79", vertxCoreRecorder.bossSupplier());
     }

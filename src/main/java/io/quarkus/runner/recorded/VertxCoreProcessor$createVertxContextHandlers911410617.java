@@ -10,7 +10,6 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -41,7 +40,7 @@ public class VertxCoreProcessor$createVertxContextHandlers911410617 implements S
         Object ignoredArcContextKeys = startupContext.getValue("proxykey56");
         ignoredKeysSuppliers.add(ignoredArcContextKeys);
         // Stored under proxykey69, so steps reading that key must deploy after this one.
-        startupContext.putValue("proxykey69", vertxCoreRecorder.executionContextHandler((List) ignoredKeysSuppliers));
+        startupContext.putValue("proxykey69", vertxCoreRecorder.executionContextHandler(ignoredKeysSuppliers));
     }
 
     public Object[] $quarkus$createArray() {

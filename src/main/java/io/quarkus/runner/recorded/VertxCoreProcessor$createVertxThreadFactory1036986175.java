@@ -36,8 +36,8 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         VertxCoreRecorder vertxCoreRecorder = new VertxCoreRecorder(vertxConfigValue, threadPoolConfigValue, shutdownConfigValue);
         // Launch mode is fixed to NORMAL, so this step never asks for a factory for any other
         // mode.
-        Object launchMode = LaunchMode.valueOf("NORMAL");
-        startupContext.putValue("proxykey46", vertxCoreRecorder.createThreadFactory((LaunchMode) launchMode));
+        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+        startupContext.putValue("proxykey46", vertxCoreRecorder.createThreadFactory(launchMode));
     }
 
     public Object[] $quarkus$createArray() {

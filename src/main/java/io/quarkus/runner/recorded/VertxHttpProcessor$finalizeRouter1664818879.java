@@ -14,6 +14,7 @@ import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
+import io.quarkus.vertx.http.runtime.security.SecurityHandlerPriorities;
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
@@ -75,19 +76,19 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         corsFilter.setFailureHandler(false);
         Handler corsHandler = (Handler)context.getValue("proxykey130");
         corsFilter.setHandler(corsHandler);
-        corsFilter.setPriority(300);
+        corsFilter.setPriority(SecurityHandlerPriorities.CORS);
         filters.add(corsFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         // Only this filter is flagged as a failure handler; the other two are not.
         failureFilter.setFailureHandler(true);
         Handler failureHandler = (Handler)context.getValue("proxykey135");
         failureFilter.setHandler(failureHandler);
-        failureFilter.setPriority(-2147483647);
+        failureFilter.setPriority(SecurityHandlerPriorities.AUTH_FAILURE_HANDLER);
         filters.add(failureFilter);
         ArrayList managementInterfaceFilters = new ArrayList();
         LiveReloadConfig liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         // The same empty Optional instance is passed in two argument positions.
-        Optional emptyOptional = (Optional)Optional.empty();
+        Optional emptyOptional = Optional.empty();
         BooleanSupplier[] requireBodyHandlerConditions = new BooleanSupplier[0];
         LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         ArrayList errorPageActions = new ArrayList();
@@ -104,7 +105,7 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         // Most arguments are Object values cast in place. Swapping two of them still compiles but
         // fails with a ClassCastException at startup. The three nulls and the roots "/" and "/q/"
         // are fixed literals.
-        recorder.finalizeRouter((Consumer)defaultRouteHandler, (List)filters, (List)managementInterfaceFilters, (Supplier)vertx, liveReloadConfig, emptyOptional, (RuntimeValue)mainRouterValue, (RuntimeValue)mutinyRouter, (RuntimeValue)frameworkRouterValue, null, "/", "/q/", launchMode, requireBodyHandlerConditions, (Handler)bodyHandler, (GracefulShutdownFilter)gracefulShutdownFilter, (Executor)executor, logBuildTimeConfig, null, null, (List)errorPageActions, emptyOptional);
+        recorder.finalizeRouter((Consumer)defaultRouteHandler, (List)filters, managementInterfaceFilters, (Supplier)vertx, liveReloadConfig, emptyOptional, (RuntimeValue)mainRouterValue, (RuntimeValue)mutinyRouter, (RuntimeValue)frameworkRouterValue, null, "/", "/q/", launchMode, requireBodyHandlerConditions, (Handler)bodyHandler, (GracefulShutdownFilter)gracefulShutdownFilter, (Executor)executor, logBuildTimeConfig, null, null, errorPageActions, emptyOptional);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

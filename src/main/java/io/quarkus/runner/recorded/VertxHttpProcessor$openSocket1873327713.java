@@ -14,7 +14,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
@@ -51,7 +50,7 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         // The four boolean flags are positional literals. Their order must follow startServer's
         // parameters, because swapping two of them still compiles.
         try {
-            recorder.startServer(vertx, (ShutdownContext)shutdownContext, launchMode, false, true, ioThreads, (List)websocketSubProtocols, false, true);
+            recorder.startServer(vertx, (ShutdownContext)shutdownContext, launchMode, false, true, ioThreads, websocketSubProtocols, false, true);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
