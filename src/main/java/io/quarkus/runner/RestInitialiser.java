@@ -5,7 +5,7 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveInitialiser;
 import org.jboss.resteasy.reactive.server.core.Deployment;
 
 /**
- * The REST deployment's initialiser. The first commit holds no resource, provider or serialiser,
+ * The REST deployment's initialiser. The service holds no resource, provider or serialiser,
  * so there is nothing to register.
  */
 public class RestInitialiser implements ResteasyReactiveInitialiser {

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Starts the program in this JVM through its own ApplicationImpl, on a free port, and checks each
- * job against it.
+ * feature against it.
  */
 class ApplicationTest {
     static final String[] ARGS = { "--some-flag" };

@@ -25,7 +25,7 @@ import org.jboss.resteasy.reactive.server.model.ParamConverterProviders;
 
 /**
  * Static init. Deploys the REST layer under /api with the bean container from "proxykey5". The
- * first commit holds no resource class, provider or mapper, so every collection is empty.
+ * service holds no resource class, provider or mapper, so every collection is empty.
  * Publishes the deployment ("proxykey131"), its initial handler ("proxykey133"), the route handler
  * that initializeRouter reads ("proxykey132") and the failure handler that finalizeRouter reads
  * ("proxykey135").
