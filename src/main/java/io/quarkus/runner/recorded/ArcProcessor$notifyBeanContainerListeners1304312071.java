@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Static init. Wraps the container under "proxykey3" in a bean container, published under
@@ -21,7 +20,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         try {
             Object container = context.getValue("proxykey3");
             ArrayList listeners = new ArrayList();
-            Object beanContainer = new ArcRecorder().initBeanContainer((ArcContainer) container, (List) listeners);
+            Object beanContainer = new ArcRecorder().initBeanContainer((ArcContainer) container, listeners);
             context.putValue("proxykey5", beanContainer);
         } catch (Throwable throwable) {
             throw rethrow(throwable);

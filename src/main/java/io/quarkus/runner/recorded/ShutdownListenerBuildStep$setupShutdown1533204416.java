@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -26,7 +25,7 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
         ShutdownRecorder recorder = new ShutdownRecorder(new RuntimeValue(shutdownConfig));
         ArrayList listeners = new ArrayList(1);
         listeners.add(context.getValue("proxykey139"));
-        recorder.setListeners((List) listeners, false);
+        recorder.setListeners(listeners, false);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

@@ -7,7 +7,6 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder;
 import io.smallrye.mutiny.context.MutinyContextManagerExtension;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Static init. Builds the context manager with the Arc context provider and the Mutiny extension;
@@ -23,7 +22,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic677493008 implements
         providers.add(new ArcContextProvider());
         ArrayList extensions = new ArrayList(1);
         extensions.add(new MutinyContextManagerExtension());
-        new SmallRyeContextPropagationRecorder().configureStaticInit((List) providers, (List) extensions);
+        new SmallRyeContextPropagationRecorder().configureStaticInit(providers, extensions);
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];
